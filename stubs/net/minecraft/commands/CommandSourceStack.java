@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.commands;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public record CommandSourceStack(ServerPlayer getPlayerOrException) {
+}

@@ -1,0 +1,10 @@
+// FML stand-in.
+package net.neoforged.fml.common;
+
+public @interface EventBusSubscriber {
+    String modid();
+
+    Bus bus();
+
+    enum Bus { GAME, MOD }
+}
