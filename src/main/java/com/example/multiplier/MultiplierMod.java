@@ -6,7 +6,7 @@ import com.example.multiplier.network.ModNetworking;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 
-@Mod("multiplier")
+@Mod(MultiplierMod.MOD_ID)
 public class MultiplierMod {
 
     public static final String MOD_ID = "multiplier";
