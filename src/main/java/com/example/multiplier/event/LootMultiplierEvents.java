@@ -46,8 +46,8 @@ public class LootMultiplierEvents {
 
     private static void multiplyDrops(Collection<ItemEntity> drops, long multiplier) {
         // cap per evitare esplosioni
-        long raw = Math.min(multiplier, 1024L);
-        long extraCopies = raw - 1L;
+        long capped = Math.min(multiplier, 1024L);
+        long extraCopies = capped - 1L;
 
         List<ItemEntity> extra = new ArrayList<>();
         for (ItemEntity original : drops) {
